@@ -1,0 +1,38 @@
+package com.valsaro.Activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+
+import com.a.a.e_2;
+import com.valsaro.R;
+
+public class Splash extends android.support.v7.app.o {
+    PreferenceHelper launchPrefs;
+    private ImageView splashImage;
+    public static Boolean isFirstLaunch = false;
+
+    /** Called when the activity is first created. */
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        c().b();
+        setContentView(R.layout.activity_splash);
+
+        launchPrefs = new PreferenceHelper(getApplicationContext());
+        // Defaults to true when the flag has never been written, so a fresh install counts as a
+        // first launch.
+        isFirstLaunch = launchPrefs.prefs.getBoolean("IsFirstTimeLaunch",true);
+
+        splashImage = (ImageView) findViewById(R.id.img);
+
+        Integer logo = R.drawable.graph;
+        com.a.a.h.b.b target = new com.a.a.h.b.b(splashImage);
+        e_2.a(this).a(logo).a(target);
+
+        //Logic for going to next activity
+
+        new Handler().postDelayed(new SplashDelayTask(this), 4500L);
+    }
+}

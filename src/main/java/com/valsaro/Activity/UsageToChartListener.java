@@ -1,0 +1,26 @@
+package com.valsaro.Activity;
+
+import android.content.Intent;
+import android.view.View;
+
+final class UsageToChartListener implements View.OnClickListener{
+
+    private Usage_fb_Activity usageActivity;
+
+    UsageToChartListener(Usage_fb_Activity instance) {
+    usageActivity=instance;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Intent intent = new Intent(usageActivity, LineChartActivity.class);
+
+        usageActivity.startActivity(intent);
+        // interstitialAd is null when ads are disabled. f() runs only when it exists and e()
+        // returns true.
+        if (usageActivity.interstitialAd !=null && usageActivity.interstitialAd.e())
+        {
+            usageActivity.interstitialAd.f();
+        }
+    }
+}
