@@ -17,7 +17,7 @@ final class ChartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        chartActivity.showChartWithLast7days(chartActivity);
+        chartActivity.showOtherAppsDialog(chartActivity);
 
         chartActivity.counter++;
 

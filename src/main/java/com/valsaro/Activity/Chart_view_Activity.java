@@ -3,6 +3,7 @@ package com.valsaro.Activity;
 import static com.valsaro.Utility.UsageUtils.loadUsage;
 import static com.valsaro.Utility.UsageUtils.usageEntries;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -37,6 +38,14 @@ public class Chart_view_Activity extends android.support.v7.app.o {
         otherAppButton = (LinearLayout) findViewById(R.id.btn_other_app);
         otherAppButton.setOnClickListener(new ChartClickListener(this));
 
+        loadChartData(this, "com.facebook.katana");
+    }
+
+    /**
+     * Static so that the Choose Apps dialog can redraw this screen for another package; it uses
+     * the static views, so onCreate must have set them.
+     */
+    public static void loadChartData(Activity activity, String packageName) {
         // The usage list and chart values are static and shared, so they are cleared before
         // refilling to avoid stacking entries from an earlier screen.
         usageEntries.clear();
@@ -44,7 +53,7 @@ public class Chart_view_Activity extends android.support.v7.app.o {
         barChart.b();
         // Loads six entries, offsets 0 through -5.
         for (int i = 0; i > -6; i--) {
-            loadUsage(this, i, "com.facebook.katana");
+            loadUsage(activity, i, packageName);
         }
 
         // Load data in TextView for temporary initialize.
@@ -111,7 +120,7 @@ public class Chart_view_Activity extends android.support.v7.app.o {
         dialog.show();
     }
 
-    void showUnityAd() {
+    void showInterstitial() {
         if (UnityAds.isReady()) {
             UnityAds.show(this);
         }

@@ -186,7 +186,7 @@ public class LineChartActivity extends android.support.v7.app.o {
         dialog.show();
     }
 
-    void showUnityAd() {
+    void showInterstitial() {
         if (UnityAds.isReady()) {
             UnityAds.show(this);
         }

@@ -16,7 +16,7 @@ final class LineChartClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         // Unlike ChartClickListener, this shows the interstitial on every click.
-        lineChartActivity.showChartWithLast7days(lineChartActivity);
+        lineChartActivity.showOtherAppsDialog(lineChartActivity);
         lineChartActivity.showInterstitial();
     }
 }

@@ -53,7 +53,7 @@ public class Main_Activity extends android.support.v7.app.o {
             }
         }
 
-    void showUnityAd() {
+    void showInterstitial() {
         if (UnityAds.isReady()) {
             UnityAds.show(this);
         }

@@ -62,7 +62,7 @@ public class MyService extends Service {
         timer.cancel();
 
         Toast.makeText(this, "Service is Destroyed", Toast.LENGTH_SHORT).show();
-        PrefrenceMaster.setPreference("use_limit",0);
+        PrefrenceMaster.putInt("use_limit",0);
 
     }
 

@@ -52,7 +52,7 @@ public class Set_timer_Activity extends android.support.v7.app.o {
 
     }
 
-    void showUnityAd() {
+    void showInterstitial() {
         if (UnityAds.isReady()) {
             UnityAds.show(this);
         }

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import com.valsaro.ads.AdConfig;
+import com.valsaro.config.AdConfig;
 import com.unity3d.ads.UnityAds;
 
 public class Start_Activity extends android.support.v7.app.o {
@@ -59,7 +59,7 @@ public class Start_Activity extends android.support.v7.app.o {
     /**
      * Shows an ad only if one is loaded, otherwise does nothing.
      */
-    void showUnityAd() {
+    void showInterstitial() {
         if (UnityAds.isReady()) {
             UnityAds.show(this);
         }

@@ -1,0 +1,26 @@
+// Stand-in for EazeGraph's BarModel: one bar with a label, value and colour.
+package org.eazegraph.lib.a;
+
+public class a {
+    private final String label;
+    private final float value;
+    private final int color;
+
+    public a(String label, float value, int color) {
+        this.label = label;
+        this.value = value;
+        this.color = color;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    public int getColor() {
+        return color;
+    }
+}
