@@ -1,0 +1,72 @@
+package com.facebook.share.b;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareContentTest {
+
+    private static i action() {
+        Bundle values = new Bundle();
+        values.putString("og:type", "article");
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(values);
+        parcel.setDataPosition(0);
+        return i.CREATOR.createFromParcel(parcel);
+    }
+
+    /** Writes content in the order that writeToParcel uses. */
+    private static Parcel content(List<String> peopleIds, b hashtag) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(Uri.parse("https://example.com/a"), 0);
+        parcel.writeStringList(peopleIds);
+        parcel.writeString("place");
+        parcel.writeString("page");
+        parcel.writeString("ref");
+        parcel.writeParcelable(hashtag, 0);
+        parcel.writeParcelable(action(), 0);
+        parcel.writeString("preview");
+        return parcel;
+    }
+
+    private static l restore(Parcel parcel) {
+        parcel.setDataPosition(0);
+        return (l) l.CREATOR.createFromParcel(parcel);
+    }
+
+    private static byte[] written(l content) {
+        Parcel parcel = Parcel.obtain();
+        content.writeToParcel(parcel, 0);
+        return parcel.marshall();
+    }
+
+    @Test
+    public void contentIsRestoredAndWrittenBackInTheSameOrder() {
+        Parcel parcel = content(Arrays.asList("p1", "p2"), new b(new d().a("#usage"), (byte) 0));
+        l restored = restore(parcel);
+        assertEquals(Uri.parse("https://example.com/a"), restored.a());
+        assertEquals("#usage", restored.b().a());
+        assertEquals("article", restored.c().a().getString("og:type"));
+        assertArrayEquals(parcel.marshall(), written(restored));
+    }
+
+    @Test
+    public void emptyPeopleIdsRestoreAsNullAndAMissingHashtagAsAnEmptyOne() {
+        l restored = restore(content(Collections.<String>emptyList(), null));
+        assertNull(restored.b().a());
+        assertArrayEquals(content(null, new b(new d(), (byte) 0)).marshall(), written(restored));
+    }
+}
