@@ -85,7 +85,8 @@ public class LimitWatcherTest {
         TestSupport.addUsage("com.whatsapp", 0, 300000);
         MyService service = startWatcher();
         Notification alert = shadowOf(notifications()).getNotification(0);
-        assertEquals(R.layout.notification_view, alert.contentView.getLayoutId());
+        TextView usedTime = alert.contentView.apply(TestSupport.app(), null).findViewById(R.id.jnkcount);
+        assertEquals("5m0s", usedTime.getText().toString());
         assertEquals(Set_timer_Activity.class.getName(),
                 shadowOf(alert.contentIntent).getSavedIntent().getComponent().getClassName());
         assertEquals(1, service.counter);
