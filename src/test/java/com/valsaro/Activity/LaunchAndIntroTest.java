@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -84,12 +79,7 @@ public class LaunchAndIntroTest {
         TestSupport.denyUsageAccess();
         IntroActivity intro = swipeToLastSlide();
         intro.doneLayout.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.txtok).performClick();
-        ShadowActivity.IntentForResult settings = shadowOf(intro).getNextStartedActivityForResult();
-        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, settings.intent.getAction());
-        assertEquals(1, settings.requestCode);
-        assertFalse(dialog.isShowing());
+        TestSupport.okOpensUsageAccessSettings(intro);
         assertFalse(intro.isFinishing());
     }
 }

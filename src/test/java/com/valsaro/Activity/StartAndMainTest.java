@@ -1,15 +1,12 @@
 package com.valsaro.Activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.provider.Settings;
 
 import com.valsaro.R;
 
@@ -17,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartAndMainTest {
@@ -35,12 +30,7 @@ public class StartAndMainTest {
         TestSupport.denyUsageAccess();
         Start_Activity start = Robolectric.buildActivity(Start_Activity.class).setup().get();
         start.findViewById(R.id.btn_start).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.txtok).performClick();
-        ShadowActivity.IntentForResult settings = shadowOf(start).getNextStartedActivityForResult();
-        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, settings.intent.getAction());
-        assertEquals(1, settings.requestCode);
-        assertFalse(dialog.isShowing());
+        TestSupport.okOpensUsageAccessSettings(start);
     }
 
     @Test
