@@ -7,8 +7,6 @@ import java.util.List;
 public interface ILineDataSet {
     List<Entry> getEntries();
 
-    String getLabel();
-
     int getColor();
 
     float getLineWidth();
