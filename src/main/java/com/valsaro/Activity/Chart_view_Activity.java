@@ -64,23 +64,21 @@ public class Chart_view_Activity extends android.support.v7.app.o {
         chartText.setText(builder.toString());
 
         for (int i = 0; i < usageEntries.size(); i++) {
-            // This compares an entry object to a string, so the zero branch depends on that type's
-            // equals; otherwise parsing runs.
-            if (usageEntries.get(i).equals("0")) {
+            // A usage time of just "0" counts as zero; otherwise parsing runs.
+            if (usageEntries.get(i).getUsageTime().equals("0")) {
                 chartValues.add(Float.valueOf(0.0f));
             } else {
                 try {
                     String usageTime = usageEntries.get(i).getUsageTime();
-                    // Turns a time like "12m 34s " into the float 12.34: minutes before "m ",
-                    // seconds before "s ". Seconds become a decimal fraction, so 5s gives 12.5,
-                    // not 12.05.
+                    // Turns a time like "12m 30s " into minutes, 12.5: minutes before "m ",
+                    // seconds before "s " as a fraction of a minute.
                     String[] minuteParts = usageTime.split("m ");
                     String[] secondParts = minuteParts[1].split("s ");
-                    String valueText = minuteParts[0] + "." + secondParts[0];
-                    float value = Float.parseFloat(valueText);
+                    float value = Float.parseFloat(minuteParts[0]) + Float.parseFloat(secondParts[0]) / 60;
                     chartValues.add(value);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    chartValues.add(0.0f);
                 }
             }
         }

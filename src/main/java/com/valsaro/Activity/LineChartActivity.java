@@ -101,20 +101,20 @@ public class LineChartActivity extends android.support.v7.app.o {
         }
 
         for (int i = 0; i < usageEntries.size(); i++) {
-            if (usageEntries.get(i).equals("0")) {
+            if (usageEntries.get(i).getUsageTime().equals("0")) {
                 entryValues.add(Float.valueOf(0.0f));
             } else {
                 try {
                     String usageTime = usageEntries.get(i).getUsageTime();
-                    // Converts "12m 34s " into 12.34, seconds as the fraction digits; a string
-                    // without "m " throws on index 1 and is not caught.
+                    // Converts "12m 30s " into 12.5 minutes, seconds as a fraction of a minute; a
+                    // string without "m " throws on index 1 and is not caught.
                     String[] minuteParts = usageTime.split("m ");
                     String[] secondParts = minuteParts[1].split("s ");
-                    String valueText = minuteParts[0] + "." + secondParts[0];
-                    float value = Float.parseFloat(valueText);
+                    float value = Float.parseFloat(minuteParts[0]) + Float.parseFloat(secondParts[0]) / 60;
                     entryValues.add(value);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    entryValues.add(0.0f);
                 }
             }
         }
@@ -123,8 +123,7 @@ public class LineChartActivity extends android.support.v7.app.o {
 
 
         ArrayList<String> xVals = new ArrayList<>();
-        // Assumes six entries and six parsed values; any shortfall throws an index error here,
-        // uncaught.
+        // Assumes six entries, one value each; any shortfall throws an index error here, uncaught.
         xVals.add(usageEntries.get(0).getAppName());
         xVals.add(usageEntries.get(1).getAppName());
         xVals.add(usageEntries.get(2).getAppName());

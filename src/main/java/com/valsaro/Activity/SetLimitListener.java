@@ -17,10 +17,14 @@ final class SetLimitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Empty input is ignored. Non-numeric text, or a number outside int range, makes parseInt
-        // throw.
+        // Empty input, non-numeric text or a number outside int range is ignored.
         if (!setTimerActivity.timeInput.getText().toString().equals("")) {
-            int mLimit = Integer.parseInt(setTimerActivity.timeInput.getText().toString());
+            int mLimit;
+            try {
+                mLimit = Integer.parseInt(setTimerActivity.timeInput.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             Intent intent = new Intent(setTimerActivity.getApplicationContext(), MyService.class);
 
             // The limit is stored before startService, so it is already in place when the service

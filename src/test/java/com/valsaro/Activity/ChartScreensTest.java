@@ -65,7 +65,7 @@ public class ChartScreensTest {
         LineChart chart = screen.findViewById(R.id.linechart);
         LineData data = chart.getData();
         assertEquals(Arrays.asList("Facebook", "Facebook", "Facebook", "Facebook", "Facebook", "Facebook"), data.getXVals());
-        assertEquals(Arrays.asList(62.3f, 0.45f, 0f, 0f, 0f, 1f), values(chart));
+        assertEquals(Arrays.asList(62.05f, 0.75f, 0f, 0f, 0f, 1f), values(chart));
         assertEquals(160f, chart.getAxisLeft().getLimitLines().get(0).getLimit(), 0f);
         assertEquals(0f, chart.getAxisLeft().getLimitLines().get(1).getLimit(), 0f);
 
@@ -82,7 +82,7 @@ public class ChartScreensTest {
         assertEquals("Facebook  -->  62m 3s \nFacebook  -->  0m 45s \nFacebook  -->  0m 0s \n"
                 + "Facebook  -->  0m 0s \nFacebook  -->  0m 0s \nFacebook  -->  1m 0s \n", text.getText().toString());
         assertEquals(6, chart.getData().size());
-        assertEquals(62.3f, chart.getData().get(0).getValue(), 0f);
+        assertEquals(62.05f, chart.getData().get(0).getValue(), 0f);
 
         chooseApp(screen, "WhatsApp");
         List<Float> values = new ArrayList<>();

@@ -44,6 +44,10 @@ public class LimitWatcherTest {
         screen.findViewById(R.id.btn_start_service).performClick();
         assertNull(shadowOf(screen).getNextStartedService());
         assertEquals("Alert You After Cross Time : 7m", alert.getText().toString());
+        input.setText("99999999999");
+        screen.findViewById(R.id.btn_start_service).performClick();
+        assertNull(shadowOf(screen).getNextStartedService());
+        assertEquals("Alert You After Cross Time : 7m", alert.getText().toString());
 
         input.setText("5");
         screen.findViewById(R.id.btn_start_service).performClick();
