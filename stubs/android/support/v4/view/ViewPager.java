@@ -8,23 +8,28 @@ import android.widget.FrameLayout;
 
 public class ViewPager extends FrameLayout {
     private static final float SWIPE_DISTANCE = 100f;
-    private ab adapter;
-    private bc listener;
+    private PagerAdapter adapter;
+    private OnPageChangeListener listener;
     private int position;
     private Object page;
     private float downX;
+
+    // Told which page was chosen.
+    public interface OnPageChangeListener {
+        void onPageSelected(int position);
+    }
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(ab adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         position = 0;
-        page = adapter != null && adapter.a() > 0 ? adapter.a(this, 0) : null;
+        page = adapter != null && adapter.getCount() > 0 ? adapter.instantiateItem(this, 0) : null;
     }
 
-    public void a(bc listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         this.listener = listener;
     }
 
@@ -44,16 +49,16 @@ public class ViewPager extends FrameLayout {
     }
 
     private void turnTo(int next) {
-        if (adapter == null || next < 0 || next >= adapter.a()) {
+        if (adapter == null || next < 0 || next >= adapter.getCount()) {
             return;
         }
         if (page != null) {
-            adapter.a(this, position, page);
+            adapter.destroyItem(this, position, page);
         }
         position = next;
-        page = adapter.a(this, next);
+        page = adapter.instantiateItem(this, next);
         if (listener != null) {
-            listener.a(next);
+            listener.onPageSelected(next);
         }
     }
 }

@@ -6,6 +6,7 @@ import static com.valsaro.Utility.UsageUtils.usageEntries;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 
 import org.eazegraph.lib.charts.BarChart;
 
-public class Chart_view_Activity extends android.support.v7.app.o {
+public class Chart_view_Activity extends AppCompatActivity {
 
     private static BarChart barChart;   //Variable to refer the Bar chart
     private static TextView chartText;
@@ -31,7 +32,7 @@ public class Chart_view_Activity extends android.support.v7.app.o {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_view_chart);
         chartText = (TextView) findViewById(R.id.txt_chart);
         barChart = (BarChart) findViewById(R.id.barchart);

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bc;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.View;
 import android.view.Window;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.valsaro.R;
 
-public class IntroActivity extends android.support.v7.app.o {
+public class IntroActivity extends AppCompatActivity {
 
     private ViewPager viewPager;
     private IntroPagerAdapter pagerAdapter;
@@ -32,7 +32,7 @@ public class IntroActivity extends android.support.v7.app.o {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c().b();
+        getSupportActionBar().hide();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
@@ -63,8 +63,8 @@ public class IntroActivity extends android.support.v7.app.o {
         }
 
         pagerAdapter = new IntroPagerAdapter(this);
-        viewPager.a(pagerAdapter);
-        viewPager.a(pageChangeListener);
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     //add dots - indicating dots
@@ -119,6 +119,6 @@ public class IntroActivity extends android.support.v7.app.o {
     /**
      * Built during field initialisation, before onCreate attaches it to the pager.
      */
-    private bc pageChangeListener = new IntroPageListener(this);
+    private ViewPager.OnPageChangeListener pageChangeListener = new IntroPageListener(this);
 
 }

@@ -1,9 +1,9 @@
 package com.valsaro.Activity;
 
-import android.support.v4.view.bc;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
-final class IntroPageListener implements bc {
+final class IntroPageListener implements ViewPager.OnPageChangeListener {
 
     final IntroActivity introActivity;
 
@@ -12,7 +12,7 @@ final class IntroPageListener implements bc {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onPageSelected(int position) {
         introActivity.showDots(position);
 
         // Only position 4 shows the done layout and gets a click listener; every other position

@@ -1,11 +1,11 @@
 package com.valsaro.Activity;
 
-import android.support.v4.view.ab;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class IntroPagerAdapter extends ab {
+public final class IntroPagerAdapter extends PagerAdapter {
 
     private IntroActivity introActivity;
     private LayoutInflater inflater;
@@ -18,18 +18,18 @@ public final class IntroPagerAdapter extends ab {
      * A page's key is its own view, so pages match by identity.
      */
     @Override
-    public final boolean a(final View view, Object obj) {
+    public final boolean isViewFromObject(final View view, Object obj) {
         return view == obj;
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         // The page count always equals the number of slider layouts.
         return introActivity.sliderLayouts.length;
     }
 
     @Override
-    public final Object a(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         this.inflater = (LayoutInflater) introActivity.getSystemService("layout_inflater");
         // The view is inflated without attaching and then added by hand, so it is added to the
         // container only once.
@@ -39,7 +39,7 @@ public final class IntroPagerAdapter extends ab {
     }
 
     @Override
-    public final void a(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         // object must be the view returned when the page was created.
         container.removeView((View) object);
     }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 
@@ -25,7 +26,7 @@ import com.unity3d.ads.UnityAds;
 
 import java.util.ArrayList;
 
-public class LineChartActivity extends android.support.v7.app.o {
+public class LineChartActivity extends AppCompatActivity {
 
     private static LineChart lineChart;
     private LinearLayout otherAppButton;
@@ -34,7 +35,7 @@ public class LineChartActivity extends android.support.v7.app.o {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_line_chart);
 
         lineChart = (LineChart) findViewById(R.id.linechart);

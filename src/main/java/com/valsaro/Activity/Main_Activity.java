@@ -5,12 +5,13 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.LinearLayout;
 
 import com.valsaro.R;
 import com.unity3d.ads.UnityAds;
 
-public class Main_Activity extends android.support.v7.app.o {
+public class Main_Activity extends AppCompatActivity {
 
     private LinearLayout chartLayout;
     private LinearLayout useLayout;
@@ -22,7 +23,7 @@ public class Main_Activity extends android.support.v7.app.o {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_main);
 
         chartLayout = (LinearLayout) findViewById(R.id.ly_chart);

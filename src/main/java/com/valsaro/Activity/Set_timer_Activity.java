@@ -1,6 +1,7 @@
 package com.valsaro.Activity;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.valsaro.R;
 import com.valsaro.Utility.PrefrenceMaster;
 import com.unity3d.ads.UnityAds;
 
-public class Set_timer_Activity extends android.support.v7.app.o {
+public class Set_timer_Activity extends AppCompatActivity {
 
 
     private TextView startServiceButton;
@@ -22,7 +23,7 @@ public class Set_timer_Activity extends android.support.v7.app.o {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_set_timer);
         chartButton = (LinearLayout) findViewById(R.id.btn_chart);
         chartButton.setOnClickListener(new SetTimerToChartListener(this));

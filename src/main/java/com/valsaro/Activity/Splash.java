@@ -2,12 +2,13 @@ package com.valsaro.Activity;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 
 import com.a.a.e_2;
 import com.valsaro.R;
 
-public class Splash extends android.support.v7.app.o {
+public class Splash extends AppCompatActivity {
     PreferenceHelper launchPrefs;
     private ImageView splashImage;
     public static Boolean isFirstLaunch = false;
@@ -17,7 +18,7 @@ public class Splash extends android.support.v7.app.o {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_splash);
 
         launchPrefs = new PreferenceHelper(getApplicationContext());

@@ -5,19 +5,20 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.LinearLayout;
 
 import com.valsaro.config.AdConfig;
 import com.unity3d.ads.UnityAds;
 
-public class Start_Activity extends android.support.v7.app.o {
+public class Start_Activity extends AppCompatActivity {
 
     private LinearLayout startButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c().b();
+        getSupportActionBar().hide();
         setContentView(com.valsaro.R.layout.activity_start);
 
 

@@ -9,7 +9,7 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.support.v4.app.bt;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import com.valsaro.R;
@@ -112,13 +112,13 @@ final class UsageCheckTask implements Runnable {
                               PendingIntent pendingIntent = PendingIntent.getActivity(service,
                                     0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-                            bt mBuilder = new bt(service)
-                                    .a(R.mipmap.ic_launcher)
-                                    .a(false)
-                                    .b(false)
-                                    .b(2)
-                                    .a(pendingIntent)
-                                    .a(remoteViews);
+                            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(service)
+                                    .setSmallIcon(R.mipmap.ic_launcher)
+                                    .setOngoing(false)
+                                    .setAutoCancel(false)
+                                    .setPriority(NotificationCompat.PRIORITY_MAX)
+                                    .setContentIntent(pendingIntent)
+                                    .setContent(remoteViews);
 
 
                             remoteViews.setImageViewResource(R.id.notismallcon, R.mipmap.ic_launcher);
@@ -133,7 +133,7 @@ final class UsageCheckTask implements Runnable {
 
                             // Id 0 is used in both branches, so each alert replaces the previous
                             // notification.
-                            notificationManager.notify(0, mBuilder.a());
+                            notificationManager.notify(0, mBuilder.build());
 
                         }
 

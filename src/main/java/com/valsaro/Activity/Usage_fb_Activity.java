@@ -5,7 +5,7 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,7 +26,7 @@ import java.util.Map;
  * Shows today's foreground time and last-use time for one package, reading usage stats again each
  * time the screen resumes.
  */
-public class Usage_fb_Activity extends o {
+public class Usage_fb_Activity extends AppCompatActivity {
     private UsageStatsManager usageStatsManager;
 
     private DateFormat dateFormat = SimpleDateFormat.getDateTimeInstance();
@@ -44,7 +44,7 @@ public class Usage_fb_Activity extends o {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_usage_fb);
 
         if (AdConfig.adsEnabled){

@@ -3,8 +3,8 @@ package android.support.v7.app;
 
 import android.app.Activity;
 
-public class o extends Activity {
-    public a c() {
-        return new a(this);
+public class AppCompatActivity extends Activity {
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(this);
     }
 }

@@ -1,18 +1,17 @@
 // Stand-in for the support library's ActionBar: hides the screen's platform action bar.
 package android.support.v7.app;
 
-import android.app.ActionBar;
 import android.app.Activity;
 
-public class a {
+public class ActionBar {
     private final Activity activity;
 
-    a(Activity activity) {
+    ActionBar(Activity activity) {
         this.activity = activity;
     }
 
-    public void b() {
-        ActionBar bar = activity.getActionBar();
+    public void hide() {
+        android.app.ActionBar bar = activity.getActionBar();
         if (bar != null) {
             bar.hide();
         }
