@@ -8,10 +8,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
-import org.eazegraph.lib.a.a;
+import org.eazegraph.lib.models.BarModel;
 
 public class BarChart extends View {
-    private final List<a> bars = new ArrayList<>();
+    private final List<BarModel> bars = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BarChart(Context context, AttributeSet attrs) {
@@ -20,19 +20,19 @@ public class BarChart extends View {
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void b() {
+    public void clearChart() {
         bars.clear();
     }
 
-    public void a(a bar) {
+    public void addBar(BarModel bar) {
         bars.add(bar);
     }
 
-    public void f() {
+    public void startAnimation() {
         invalidate();
     }
 
-    public List<a> getData() {
+    public List<BarModel> getData() {
         return bars;
     }
 
@@ -43,13 +43,13 @@ public class BarChart extends View {
             return;
         }
         float max = 0f;
-        for (a bar : bars) {
+        for (BarModel bar : bars) {
             max = Math.max(max, bar.getValue());
         }
         float slot = (float) getWidth() / bars.size();
         float bottom = getHeight() - paint.getTextSize() * 1.5f;
         for (int i = 0; i < bars.size(); i++) {
-            a bar = bars.get(i);
+            BarModel bar = bars.get(i);
             float left = i * slot + slot * 0.1f;
             float right = (i + 1) * slot - slot * 0.1f;
             float height = max > 0f ? Math.max(0f, bar.getValue()) / max * bottom : 0f;

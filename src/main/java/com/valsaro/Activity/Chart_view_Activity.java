@@ -19,6 +19,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 
 import org.eazegraph.lib.charts.BarChart;
+import org.eazegraph.lib.models.BarModel;
 
 public class Chart_view_Activity extends AppCompatActivity {
 
@@ -51,7 +52,7 @@ public class Chart_view_Activity extends AppCompatActivity {
         // refilling to avoid stacking entries from an earlier screen.
         usageEntries.clear();
         chartValues.clear();
-        barChart.b();
+        barChart.clearChart();
         // Loads six entries, offsets 0 through -5.
         for (int i = 0; i > -6; i--) {
             loadUsage(activity, i, packageName);
@@ -86,19 +87,19 @@ public class Chart_view_Activity extends AppCompatActivity {
         // Exactly six bars are added by index; fewer than six entries or values throws and is only
         // logged, leaving a partial chart.
         try {
-            barChart.a(new org.eazegraph.lib.a.a(usageEntries.get(0).getAppName(), chartValues.get(0),
+            barChart.addBar(new BarModel(usageEntries.get(0).getAppName(), chartValues.get(0),
                     -15584170));
-            barChart.a(new org.eazegraph.lib.a.a(usageEntries.get(1).getAppName(), chartValues.get(1),
+            barChart.addBar(new BarModel(usageEntries.get(1).getAppName(), chartValues.get(1),
                     -13355946));
-            barChart.a(new org.eazegraph.lib.a.a(usageEntries.get(2).getAppName(), chartValues.get(2),
+            barChart.addBar(new BarModel(usageEntries.get(2).getAppName(), chartValues.get(2),
                     -11127722));
-            barChart.a(new org.eazegraph.lib.a.a(usageEntries.get(3).getAppName(), chartValues.get(3),
+            barChart.addBar(new BarModel(usageEntries.get(3).getAppName(), chartValues.get(3),
                     -7913642));
-            barChart.a(new org.eazegraph.lib.a.a(usageEntries.get(4).getAppName(), chartValues.get(4),
+            barChart.addBar(new BarModel(usageEntries.get(4).getAppName(), chartValues.get(4),
                     -12312570));
-            barChart.a(new org.eazegraph.lib.a.a(usageEntries.get(5).getAppName(), chartValues.get(5),
+            barChart.addBar(new BarModel(usageEntries.get(5).getAppName(), chartValues.get(5),
                     -13355946));
-            barChart.f();
+            barChart.startAnimation();
         } catch (Exception exception) {
             exception.printStackTrace();
         }

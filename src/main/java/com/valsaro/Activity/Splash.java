@@ -5,7 +5,8 @@ import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.valsaro.R;
 
 public class Splash extends AppCompatActivity {
@@ -28,9 +29,7 @@ public class Splash extends AppCompatActivity {
 
         splashImage = (ImageView) findViewById(R.id.img);
 
-        Integer logo = R.drawable.graph;
-        com.a.a.h.b.b target = new com.a.a.h.b.b(splashImage);
-        e_2.a(this).a(logo).a(target);
+        Glide.with(this).load(R.drawable.graph).into(new DrawableImageViewTarget(splashImage));
 
         //Logic for going to next activity
 

@@ -11,8 +11,8 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.valsaro.R;
 
-import org.eazegraph.lib.a.a;
 import org.eazegraph.lib.charts.BarChart;
+import org.eazegraph.lib.models.BarModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,7 +86,7 @@ public class ChartScreensTest {
 
         chooseApp(screen, "WhatsApp");
         List<Float> values = new ArrayList<>();
-        for (a bar : chart.getData()) {
+        for (BarModel bar : chart.getData()) {
             values.add(bar.getValue());
         }
         assertEquals(Arrays.asList(0f, 0f, 2f, 0f, 0f, 0f), values);
