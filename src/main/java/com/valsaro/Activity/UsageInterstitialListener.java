@@ -1,8 +1,8 @@
 package com.valsaro.Activity;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.AbstractAdListener;
 
-final class UsageInterstitialListener extends a_2
+final class UsageInterstitialListener extends AbstractAdListener
 {
 
     private Usage_fb_Activity usageActivity;
@@ -13,8 +13,8 @@ final class UsageInterstitialListener extends a_2
     }
 
     @Override
-    public final void a() {
-        // Each call to a() creates a fresh ad object through loadAd.
+    public final void onInterstitialDismissed() {
+        // Each call creates a fresh ad object through loadAd.
         usageActivity.loadAd();
     }
 }

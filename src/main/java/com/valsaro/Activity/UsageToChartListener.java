@@ -16,11 +16,11 @@ final class UsageToChartListener implements View.OnClickListener{
         Intent intent = new Intent(usageActivity, LineChartActivity.class);
 
         usageActivity.startActivity(intent);
-        // interstitialAd is null when ads are disabled. f() runs only when it exists and e()
-        // returns true.
-        if (usageActivity.interstitialAd !=null && usageActivity.interstitialAd.e())
+        // interstitialAd is null when ads are disabled. show() runs only when it exists and
+        // isAdLoaded() returns true.
+        if (usageActivity.interstitialAd !=null && usageActivity.interstitialAd.isAdLoaded())
         {
-            usageActivity.interstitialAd.f();
+            usageActivity.interstitialAd.show();
         }
     }
 }

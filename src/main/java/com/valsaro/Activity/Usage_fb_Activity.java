@@ -9,7 +9,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.ads.l;
+import com.facebook.ads.InterstitialAd;
 import com.valsaro.R;
 import com.valsaro.config.AdConfig;
 
@@ -38,7 +38,7 @@ public class Usage_fb_Activity extends AppCompatActivity {
      * Stays null unless AdConfig.adsEnabled, because only loadAd assigns it; UsageToChartListener
      * checks for null before using it.
      */
-    l interstitialAd;
+    InterstitialAd interstitialAd;
 
 
     @Override
@@ -172,13 +172,13 @@ public class Usage_fb_Activity extends AppCompatActivity {
     }
 
     /**
-     * UsageInterstitialListener.a() calls this again, which replaces interstitialAd with a new
+     * UsageInterstitialListener.onInterstitialDismissed() calls this again, which replaces interstitialAd with a new
      * instance.
      */
     final void loadAd()
     {
-        interstitialAd = new l(this, AdConfig.interstitialPlacementId);
-        interstitialAd.a(new UsageInterstitialListener(this));
-        interstitialAd.a();
+        interstitialAd = new InterstitialAd(this, AdConfig.interstitialPlacementId);
+        interstitialAd.setAdListener(new UsageInterstitialListener(this));
+        interstitialAd.loadAd();
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotSame;
 
 import android.widget.TextView;
 
-import com.facebook.ads.l;
+import com.facebook.ads.InterstitialAd;
 import com.valsaro.R;
 
 import org.junit.Test;
@@ -47,9 +47,9 @@ public class UsageScreenTest {
     @Test
     public void interstitialIsLoadedOnCreateAndAgainWhenDismissed() {
         Usage_fb_Activity usage = Robolectric.buildActivity(Usage_fb_Activity.class).setup().get();
-        l first = usage.interstitialAd;
+        InterstitialAd first = usage.interstitialAd;
         assertNotNull(first);
-        new UsageInterstitialListener(usage).a();
+        new UsageInterstitialListener(usage).onInterstitialDismissed();
         assertNotSame(first, usage.interstitialAd);
     }
 }
