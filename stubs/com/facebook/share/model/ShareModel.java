@@ -1,7 +1,7 @@
 // Stand-in for the Facebook SDK's ShareModel: a parcelable share model.
-package com.facebook.share.b;
+package com.facebook.share.model;
 
 import android.os.Parcelable;
 
-public interface h extends Parcelable {
+public interface ShareModel extends Parcelable {
 }

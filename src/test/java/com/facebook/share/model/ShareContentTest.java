@@ -1,4 +1,4 @@
-package com.facebook.share.b;
+package com.facebook.share.model;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -19,17 +19,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ShareContentTest {
 
-    private static i action() {
+    private static ShareOpenGraphAction action() {
         Bundle values = new Bundle();
         values.putString("og:type", "article");
         Parcel parcel = Parcel.obtain();
         parcel.writeBundle(values);
         parcel.setDataPosition(0);
-        return i.CREATOR.createFromParcel(parcel);
+        return ShareOpenGraphAction.CREATOR.createFromParcel(parcel);
     }
 
     /** Writes content in the order that writeToParcel uses. */
-    private static Parcel content(List<String> peopleIds, b hashtag) {
+    private static Parcel content(List<String> peopleIds, ShareHashtag hashtag) {
         Parcel parcel = Parcel.obtain();
         parcel.writeParcelable(Uri.parse("https://example.com/a"), 0);
         parcel.writeStringList(peopleIds);
@@ -42,12 +42,12 @@ public class ShareContentTest {
         return parcel;
     }
 
-    private static l restore(Parcel parcel) {
+    private static ShareOpenGraphContent restore(Parcel parcel) {
         parcel.setDataPosition(0);
-        return (l) l.CREATOR.createFromParcel(parcel);
+        return (ShareOpenGraphContent) ShareOpenGraphContent.CREATOR.createFromParcel(parcel);
     }
 
-    private static byte[] written(l content) {
+    private static byte[] written(ShareOpenGraphContent content) {
         Parcel parcel = Parcel.obtain();
         content.writeToParcel(parcel, 0);
         return parcel.marshall();
@@ -55,18 +55,18 @@ public class ShareContentTest {
 
     @Test
     public void contentIsRestoredAndWrittenBackInTheSameOrder() {
-        Parcel parcel = content(Arrays.asList("p1", "p2"), new b(new d().a("#usage"), (byte) 0));
-        l restored = restore(parcel);
-        assertEquals(Uri.parse("https://example.com/a"), restored.a());
-        assertEquals("#usage", restored.b().a());
-        assertEquals("article", restored.c().a().getString("og:type"));
+        Parcel parcel = content(Arrays.asList("p1", "p2"), new ShareHashtag.Builder().setHashtag("#usage").build());
+        ShareOpenGraphContent restored = restore(parcel);
+        assertEquals(Uri.parse("https://example.com/a"), restored.getContentUrl());
+        assertEquals("#usage", restored.getShareHashtag().getHashtag());
+        assertEquals("article", restored.getAction().getBundle().getString("og:type"));
         assertArrayEquals(parcel.marshall(), written(restored));
     }
 
     @Test
     public void emptyPeopleIdsRestoreAsNullAndAMissingHashtagAsAnEmptyOne() {
-        l restored = restore(content(Collections.<String>emptyList(), null));
-        assertNull(restored.b().a());
-        assertArrayEquals(content(null, new b(new d(), (byte) 0)).marshall(), written(restored));
+        ShareOpenGraphContent restored = restore(content(Collections.<String>emptyList(), null));
+        assertNull(restored.getShareHashtag().getHashtag());
+        assertArrayEquals(content(null, new ShareHashtag.Builder().build()).marshall(), written(restored));
     }
 }
