@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -114,7 +115,7 @@ public class Chart_view_Activity extends AppCompatActivity {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.other_installedapp_dialog);
         dialog.setTitle("Choose Apps");
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         UsageUtils.loadInstalledApps(this, 0, (RecyclerView) dialog.findViewById(R.id.rec_other_all_apps),
                 dialog);
         dialog.show();

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.valsaro.R;
@@ -180,7 +181,7 @@ public class LineChartActivity extends AppCompatActivity {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.other_installedapp_dialog);
         dialog.setTitle("Choose Apps");
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         UsageUtils.loadInstalledApps(this, 0, (RecyclerView) dialog.findViewById(R.id.rec_other_all_apps),
                 dialog);
         dialog.show();

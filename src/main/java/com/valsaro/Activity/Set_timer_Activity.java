@@ -28,10 +28,6 @@ public class Set_timer_Activity extends AppCompatActivity {
         chartButton = (LinearLayout) findViewById(R.id.btn_chart);
         chartButton.setOnClickListener(new SetTimerToChartListener(this));
 
-        // Both results are discarded, so these calls have no effect here.
-        getPackageManager();
-        getSystemService("usagestats");
-
 
         alertTimeText = (TextView) findViewById(R.id.txt_alert_time_show);
         // Shows the stored limit in minutes.

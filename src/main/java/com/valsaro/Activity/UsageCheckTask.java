@@ -77,11 +77,9 @@ final class UsageCheckTask implements Runnable {
                     record.usageStats = statsList.get(i);
 
                     // Assumes TimeFormatter yields "<minutes>m<seconds>s". For example, "12m30s"
-                    // splits to "12" and "30". Output without "m", or with non-digits before it,
-                    // makes the index or parseLong below throw.
+                    // gives "12" before the "m". Output without "m", or with non-digits before it,
+                    // makes parseLong below throw.
                     String[] gameUsage = TimeFormatter.format(record.usageStats.getTotalTimeInForeground()).split("m");
-                    String[] seconds = gameUsage[1].split("s");
-                    String minWithDecimal = gameUsage[0] + "." + seconds[0];
 
 
 
@@ -166,7 +164,7 @@ final class UsageCheckTask implements Runnable {
                                     .setOngoing(false)
                                     .setAutoCancel(false)
 
-                                    .setPriority(2)
+                                    .setPriority(Notification.PRIORITY_MAX)
                                     .setContentIntent(pendingIntent)
                                     .setContent(remoteViews)
                                     .build();

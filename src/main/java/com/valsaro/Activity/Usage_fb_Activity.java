@@ -3,7 +3,6 @@ package com.valsaro.Activity;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.LinearLayout;
@@ -56,10 +55,6 @@ public class Usage_fb_Activity extends AppCompatActivity {
 
 
         chartButton = findViewById(R.id.btn_chart);
-
-
-        PackageManager packageManager = getPackageManager();
-
 
 
         usageStatsManager = (UsageStatsManager) this.getSystemService(Context.USAGE_STATS_SERVICE);
